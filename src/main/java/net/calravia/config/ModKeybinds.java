@@ -1,0 +1,24 @@
+package net.calravia.config;
+
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+
+public class ModKeybinds {
+    public static KeyBinding keyBindZoom;
+    public static KeyBinding keyBindMenu;
+
+    /**
+     * Never created or registered here, so it stays null.
+     */
+    public static KeyBinding calloutRadial;
+    /**
+     * Must be called once only; calling it again would create and register duplicate bindings. The
+     * numbers are LWJGL key codes.
+     */
+    public static void register() {
+        keyBindZoom = new KeyBinding("Zoom", 46, "Boba Client");
+        keyBindMenu = new KeyBinding("Mod Menu", 54, "Boba Client");
+        ClientRegistry.registerKeyBinding(keyBindZoom);
+        ClientRegistry.registerKeyBinding(keyBindMenu);
+    }
+}

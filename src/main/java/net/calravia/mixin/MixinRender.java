@@ -1,26 +1,23 @@
 package net.calravia.mixin;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.Vec3;
 
-import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-@Mixin(Render.class)
-public abstract class MixinRender<T extends Entity> {
+// RenderManager.doRenderEntity draws each entity through its renderer, so a cancel here skips the
+// whole entity, name tag included.
+@Mixin(RenderManager.class)
+public abstract class MixinRender {
 
-    @Shadow @Final protected RenderManager field_76990_c;
-
-    @Inject(method = "doRender", at = @At("HEAD"), cancellable = true)
-    private void onlyRenderIfVisible(T entity, double x, double y, double z, float entityYaw, float partialTicks, CallbackInfo ci) {
+    @Inject(method = "doRenderEntity", at = @At("HEAD"), cancellable = true)
+    private void onlyRenderIfVisible(Entity entity, double x, double y, double z, float entityYaw, float partialTicks, boolean hideDebugBox, CallbackInfoReturnable<Boolean> ci) {
         if (!net.calravia.config.ModConfig.extremeFPS) return;
 
         Minecraft mc = Minecraft.func_71410_x();

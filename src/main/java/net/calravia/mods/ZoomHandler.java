@@ -4,6 +4,7 @@ import net.calravia.GUIModMenu;
 import net.calravia.config.ModConfig;
 import net.calravia.config.ModKeybinds;
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.event.EntityViewRenderEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
@@ -26,6 +27,12 @@ public class ZoomHandler {
         if (ModKeybinds.keyBindMenu.func_151468_f() && mc.field_71462_r == null) {
             mc.func_147108_a(new GUIModMenu());
         }
+    }
+
+    // Applies the eased zoom to the field of view of every frame.
+    @SubscribeEvent
+    public void onFovModifier(EntityViewRenderEvent.FOVModifier event) {
+        event.setFOV(event.getFOV() * currentZoom);
     }
 
     @SubscribeEvent

@@ -1,0 +1,40 @@
+package net.calravia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+
+public class StartTest extends GameTest {
+
+    @Test
+    public void startOnAnEmptyFolderWritesTheDefaultsAndAnswersCommands() throws Exception {
+        File dir = folder.newFolder();
+        String out = run(dir, "tick", "frame", "jump");
+        assertTrue(out, out.startsWith("fov 70.0 smooth false sprinting false\n"));
+        assertTrue(out, out.endsWith("? jump\n"));
+
+        Map<?, ?> config = new Gson().fromJson(new String(Files.readAllBytes(new File(dir, "config/bobaclient.json").toPath()), StandardCharsets.UTF_8), Map.class);
+        assertEquals(11, config.size());
+        for (Map.Entry<?, ?> entry : config.entrySet()) {
+            assertEquals(entry.getKey().toString(), entry.getKey().equals("activeCapeName") ? "" : false, entry.getValue());
+        }
+    }
+
+    @Test
+    public void anEmptyConfigFileLeavesTheDefaults() throws Exception {
+        File dir = gameDir("");
+        String out = run(dir, "hold 46", "tick", "frame");
+        assertTrue(out, out.startsWith("fov 70.0 smooth false sprinting false\n"));
+        assertFalse(out, out.contains("send"));
+        assertEquals(0, new File(dir, "config/bobaclient.json").length());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.8.9 (not the game's code).
+package net.minecraft.block;
+
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+
+public class Block {
+    public AxisAlignedBB func_180646_a(World worldIn, BlockPos pos) {
+        return new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
+    }
+}

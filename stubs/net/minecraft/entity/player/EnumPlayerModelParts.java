@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.8.9 (not the game's code).
+package net.minecraft.entity.player;
+
+public enum EnumPlayerModelParts { CAPE }

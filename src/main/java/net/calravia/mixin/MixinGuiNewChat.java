@@ -19,6 +19,7 @@ public abstract class MixinGuiNewChat {
     @Unique private String lastMessageRaw = "";
     @Unique private int stackCount = 1;
     @Unique private int ghostChatId = -1;
+    @Unique private int ghostChatCount = 0;
     @Unique private boolean isStacking = false;
 
     @Shadow public abstract void func_146234_a(IChatComponent chatComponent, int chatLineId);
@@ -64,8 +65,9 @@ public abstract class MixinGuiNewChat {
             stackCount = 1;
             lastMessageRaw = rawText;
 
-            // Line ID derived from the text, in the range 1000..10999
-            ghostChatId = 1000 + Math.abs(rawText.hashCode() % 10000);
+            // A new line ID for each new message, in the range 1000..10999: an ID derived from the
+            // text would delete an earlier, non-adjacent line of the same text when reprinted
+            ghostChatId = 1000 + ghostChatCount++ % 10000;
 
             // Print the message under the ghost ID so it can be replaced later
             isStacking = true;

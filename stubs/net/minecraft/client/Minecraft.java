@@ -89,7 +89,7 @@ public class Minecraft {
     /** One frame at partial ticks 1.0, with the mouse at (mouseX, mouseY); returns its log. */
     public String frame(int mouseX, int mouseY) {
         frameLog.setLength(0);
-        MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START, 1.0F));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START));
         EntityViewRenderEvent.FOVModifier fov = new EntityViewRenderEvent.FOVModifier(field_71474_y.field_74334_X);
         MinecraftForge.EVENT_BUS.post(fov);
         frameLog.setLength(0);
@@ -113,7 +113,7 @@ public class Minecraft {
         }
         chatGUI.func_146230_a(0);
         if (field_71462_r != null) field_71462_r.func_73863_a(mouseX, mouseY, 1.0F);
-        MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, 1.0F));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END));
         return frameLog.toString();
     }
 }

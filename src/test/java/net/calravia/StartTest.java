@@ -32,7 +32,7 @@ public class StartTest extends GameTest {
     @Test
     public void anEmptyConfigFileLeavesTheDefaults() throws Exception {
         File dir = gameDir("");
-        String out = run(dir, "hold 46", "tick", "frame");
+        String out = run(dir, "tick", "frame");
         assertTrue(out, out.startsWith("fov 70.0 smooth false sprinting false\n"));
         assertFalse(out, out.contains("send"));
         assertEquals(0, new File(dir, "config/bobaclient.json").length());

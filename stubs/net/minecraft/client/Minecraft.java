@@ -88,7 +88,6 @@ public class Minecraft {
 
     /** One frame at partial ticks 1.0, with the mouse at (mouseX, mouseY); returns its log. */
     public String frame(int mouseX, int mouseY) {
-        frameLog.setLength(0);
         MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START));
         EntityViewRenderEvent.FOVModifier fov = new EntityViewRenderEvent.FOVModifier(field_71474_y.field_74334_X);
         MinecraftForge.EVENT_BUS.post(fov);

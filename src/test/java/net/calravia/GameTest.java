@@ -25,6 +25,11 @@ public abstract class GameTest {
         return dir;
     }
 
+    /** The game folder's saved config. */
+    protected static String config(File dir) throws Exception {
+        return new String(Files.readAllBytes(new File(dir, "config/bobaclient.json").toPath()), StandardCharsets.UTF_8);
+    }
+
     protected String run(File dir, String... lines) throws Exception {
         return run(dir, null, lines);
     }

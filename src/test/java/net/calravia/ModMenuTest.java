@@ -5,17 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Test;
 
 /** The menu is 400 x 250 at (13, -5); its first row is at (128, 15), a row every 45 px. */
 public class ModMenuTest extends GameTest {
-
-    private static String config(File dir) throws Exception {
-        return new String(Files.readAllBytes(new File(dir, "config/bobaclient.json").toPath()), StandardCharsets.UTF_8);
-    }
 
     @Test
     public void rightShiftOpensTheMenuAndAClickTogglesAModAndSavesIt() throws Exception {

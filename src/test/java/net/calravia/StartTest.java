@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Map;
 
 import com.google.gson.Gson;
@@ -22,7 +20,7 @@ public class StartTest extends GameTest {
         assertTrue(out, out.startsWith("fov 70.0 smooth false sprinting false\n"));
         assertTrue(out, out.endsWith("? jump\n"));
 
-        Map<?, ?> config = new Gson().fromJson(new String(Files.readAllBytes(new File(dir, "config/bobaclient.json").toPath()), StandardCharsets.UTF_8), Map.class);
+        Map<?, ?> config = new Gson().fromJson(config(dir), Map.class);
         assertEquals(11, config.size());
         for (Map.Entry<?, ?> entry : config.entrySet()) {
             assertEquals(entry.getKey().toString(), entry.getKey().equals("activeCapeName") ? "" : false, entry.getValue());

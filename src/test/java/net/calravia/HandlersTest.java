@@ -38,6 +38,9 @@ public class HandlersTest extends GameTest {
         assertEquals(17.5F, fov(frames[1]), 0.5F);
         assertEquals("fov 70.0 smooth false sprinting false", frames[2]);
         assertEquals("fov 70.0 smooth false sprinting false\n", run(gameDir("{}"), "hold 46", "frame"));
+        // Pressed again while still easing out: the smooth camera is still the user's own once zoomed out.
+        assertTrue(run(gameDir("{\"toggleZoom\": true}"), "hold 46", "frame", "release 46", "frame 3", "hold 46", "frame", "release 46", "frame 80")
+                .endsWith("\nfov 70.0 smooth false sprinting false\n"));
     }
 
     @Test
@@ -49,21 +52,21 @@ public class HandlersTest extends GameTest {
         assertTrue(run(gameDir("{}"), "look 0 63 2", "frame").endsWith("outline 0 63 2\n"));
     }
 
-    /** Draws one vertex whose colour goes through WorldRenderer.func_178978_a. */
+    /** Draws a quad whose first vertex, the fourth counted back, is tinted through WorldRenderer.func_178978_a. */
     public static class ColourMultiplier {
         @SubscribeEvent
         public void onRenderTick(TickEvent.RenderTickEvent event) {
             if (event.phase != TickEvent.Phase.END) return;
             WorldRenderer worldRenderer = Tessellator.func_178181_a().func_178180_c();
             worldRenderer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
-            worldRenderer.func_181662_b(0.0D, 0.0D, 0.0D).func_181666_a(1.0F, 1.0F, 1.0F, 0.5F).func_181675_d();
-            worldRenderer.func_178978_a(0.2F, 0.4F, 0.6F, 0);
+            for (int i = 0; i < 4; i++) worldRenderer.func_181662_b(i, 0.0D, 0.0D).func_181666_a(1.0F, 0.5F, 1.0F, 0.5F).func_181675_d();
+            worldRenderer.func_178978_a(0.2F, 0.4F, 0.6F, 4);
             Tessellator.func_178181_a().func_78381_a();
         }
     }
 
     @Test
-    public void theWorldRendererColourIsWrittenOpaque() throws Exception {
-        assertTrue(run(gameDir("{}"), ColourMultiplier.class, "frame").endsWith("draw 7 1 0.20 0.40 0.60 1.00\n"));
+    public void theColourMultiplierTintsTheVertexItIsGivenAndKeepsItsAlpha() throws Exception {
+        assertTrue(run(gameDir("{}"), ColourMultiplier.class, "frame").endsWith("draw 7 4 0.20 0.20 0.60 0.50\n"));
     }
 }

@@ -18,8 +18,7 @@ public class Tessellator {
     }
 
     public void func_78381_a() {
-        int color = field_178182_b.getColor(0);
         Minecraft.draw(String.format(Locale.ROOT, "draw %d %d %.2f %.2f %.2f %.2f", field_178182_b.getDrawMode(), field_178182_b.getVertexCount(),
-                (color & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color >> 16 & 255) / 255.0F, (color >>> 24) / 255.0F));
+                field_178182_b.getColor(0), field_178182_b.getColor(1), field_178182_b.getColor(2), field_178182_b.getColor(3)));
     }
 }

@@ -1,32 +1,40 @@
-// Stand-in for Minecraft 1.8.9 (not the game's code).
+// Stand-in for Minecraft 1.8.9 (not the game's code): vertices laid out as the game's, in a native-order buffer.
 package net.minecraft.client.renderer;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.IntBuffer;
 
 import net.minecraft.client.renderer.vertex.VertexFormat;
 
 public class WorldRenderer {
+    private final ByteBuffer field_179001_a;
     private final IntBuffer field_178999_b;
     private int field_178997_d;
     private int field_179006_k;
+    private VertexFormat field_179011_q;
 
     public WorldRenderer(int bufferSize) {
-        this.field_178999_b = IntBuffer.allocate(bufferSize);
+        this.field_179001_a = ByteBuffer.allocateDirect(bufferSize * 4).order(ByteOrder.nativeOrder());
+        this.field_178999_b = field_179001_a.asIntBuffer();
     }
 
     public void func_181668_a(int glMode, VertexFormat format) {
         field_179006_k = glMode;
+        field_179011_q = format;
         field_178997_d = 0;
     }
 
-    /** Positions are not kept: the drawing prints the vertices' count and first colour. */
     public WorldRenderer func_181662_b(double x, double y, double z) {
+        int i = field_178997_d * field_179011_q.func_177338_f() / 4;
+        field_178999_b.put(i, Float.floatToRawIntBits((float) x)).put(i + 1, Float.floatToRawIntBits((float) y)).put(i + 2, Float.floatToRawIntBits((float) z));
         return this;
     }
 
-    /** Kept as the game packs it, 0xAABBGGRR. */
+    /** One byte each of red, green, blue and alpha, as the game stores it. */
     public WorldRenderer func_181666_a(float red, float green, float blue, float alpha) {
-        field_178999_b.put(field_178997_d, (int) (alpha * 255.0F) << 24 | (int) (blue * 255.0F) << 16 | (int) (green * 255.0F) << 8 | (int) (red * 255.0F));
+        int i = field_178997_d * field_179011_q.func_177338_f() + field_179011_q.func_177340_e();
+        field_179001_a.put(i, (byte) (red * 255.0F)).put(i + 1, (byte) (green * 255.0F)).put(i + 2, (byte) (blue * 255.0F)).put(i + 3, (byte) (alpha * 255.0F));
         return this;
     }
 
@@ -34,10 +42,12 @@ public class WorldRenderer {
         ++field_178997_d;
     }
 
+    private int func_78909_a(int vertexIndex) {
+        return ((field_178997_d - vertexIndex) * field_179011_q.func_177338_f() + field_179011_q.func_177340_e()) / 4;
+    }
+
+    /** Replaced whole by the mod's MixinWorldRenderer. */
     public void func_178978_a(float red, float green, float blue, int vertexIndex) {
-        int color = field_178999_b.get(vertexIndex);
-        int r = (int) ((color & 255) * red), g = (int) ((color >> 8 & 255) * green), b = (int) ((color >> 16 & 255) * blue);
-        field_178999_b.put(vertexIndex, color & 0xFF000000 | b << 16 | g << 8 | r);
     }
 
     int getDrawMode() {
@@ -48,7 +58,8 @@ public class WorldRenderer {
         return field_178997_d;
     }
 
-    int getColor(int vertexIndex) {
-        return field_178999_b.get(vertexIndex);
+    /** Component 0..3 (red, green, blue, alpha) of the first vertex's colour, 0..1. */
+    float getColor(int component) {
+        return (field_179001_a.get(field_179011_q.func_177340_e() + component) & 255) / 255.0F;
     }
 }

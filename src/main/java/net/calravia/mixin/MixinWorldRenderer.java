@@ -1,5 +1,6 @@
 package net.calravia.mixin;
 
+import java.nio.ByteOrder;
 import java.nio.IntBuffer;
 
 import net.minecraft.client.renderer.WorldRenderer;
@@ -14,21 +15,33 @@ public abstract class MixinWorldRenderer {
     @Shadow private IntBuffer field_178999_b; // The Raw Memory Stream
     @Shadow private int field_178997_d;       // Total Vertex Count
 
+    // The int index of a vertex's colour, counting vertices back from the last one
+    @Shadow protected abstract int func_78909_a(int vertexIndex);
+
     /**
      * The whole vanilla method body is replaced.
      */
     @Overwrite
     public void func_178978_a(float red, float green, float blue, int vertexIndex) {
-        // Indices outside 0..field_178997_d-1 are ignored.
-        if (vertexIndex < 0 || vertexIndex >= this.field_178997_d) return;
+        // The game counts vertexIndex back from the last vertex, 1 being the last; indices outside
+        // 1..field_178997_d are ignored.
+        if (vertexIndex < 1 || vertexIndex > this.field_178997_d) return;
+        int index = this.func_78909_a(vertexIndex);
+        int color = this.field_178999_b.get(index);
 
-        // Packed as alpha 255, then blue, green, red
-        int r = (int)(red * 255.0F) & 255;
-        int g = (int)(green * 255.0F) & 255;
-        int b = (int)(blue * 255.0F) & 255;
-
-        // Alpha is always written as 255, whatever was stored before.
-        int color = 255 << 24 | b << 16 | g << 8 | r;
-        this.field_178999_b.put(vertexIndex, color);
+        // The colour is stored as bytes red, green, blue, alpha: each colour byte is multiplied
+        // and alpha is kept, read in the buffer's native byte order.
+        if (ByteOrder.nativeOrder() == ByteOrder.LITTLE_ENDIAN) {
+            int r = (int)((color & 255) * red);
+            int g = (int)((color >> 8 & 255) * green);
+            int b = (int)((color >> 16 & 255) * blue);
+            color = color & 0xFF000000 | b << 16 | g << 8 | r;
+        } else {
+            int r = (int)((color >> 24 & 255) * red);
+            int g = (int)((color >> 16 & 255) * green);
+            int b = (int)((color >> 8 & 255) * blue);
+            color = color & 255 | r << 24 | g << 16 | b << 8;
+        }
+        this.field_178999_b.put(index, color);
     }
 }

@@ -2,5 +2,6 @@
 package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
-    public static final VertexFormat field_181706_f = new VertexFormat();
+    /** Position (three floats), then colour (four bytes). */
+    public static final VertexFormat field_181706_f = new VertexFormat(16, 12);
 }

@@ -46,11 +46,11 @@ public class ZoomHandler {
         }
 
         if (ModKeybinds.keyBindZoom.func_151470_d()) {
-            // The smooth-camera setting is saved only on the first frame of a press, so the value
-            // forced to true below is never saved as the user's own.
+            // The smooth-camera setting is saved only when a press starts fully zoomed out, so the
+            // value forced to true below is never saved as the user's own, even mid ease-out.
             if (targetZoom != 0.25f) {
                 targetZoom = 0.25f;
-                wasSmoothCamera = mc.field_71474_y.field_74326_T;
+                if (currentZoom == 1.0f) wasSmoothCamera = mc.field_71474_y.field_74326_T;
             }
             mc.field_71474_y.field_74326_T = true;
         } else {

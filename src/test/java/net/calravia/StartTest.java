@@ -28,11 +28,15 @@ public class StartTest extends GameTest {
     }
 
     @Test
-    public void anEmptyConfigFileLeavesTheDefaults() throws Exception {
+    public void anEmptyOrBrokenConfigFileLeavesTheDefaults() throws Exception {
         File dir = gameDir("");
         String out = run(dir, "tick", "frame");
         assertTrue(out, out.startsWith("fov 70.0 smooth false sprinting false\n"));
         assertFalse(out, out.contains("send"));
         assertEquals(0, new File(dir, "config/bobaclient.json").length());
+
+        // A save cut off mid-write: the mod still starts, with the defaults.
+        out = run(gameDir("{\"autoTip\": true"), "key 54", "tick");
+        assertEquals("screen GUIModMenu\n", out);
     }
 }

@@ -2,6 +2,7 @@ package net.calravia.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -43,7 +44,8 @@ public class ConfigManager {
         // A missing file is created with the current defaults, so later loads find it.
         if (!configFile.exists()) { save(); return; }
         try (FileReader reader = new FileReader(configFile)) {
-            // An empty file parses to null, which leaves every setting as it was.
+            // An empty file parses to null and a malformed one is only printed; both leave every
+            // setting as it was.
             ConfigData data = gson.fromJson(reader, ConfigData.class);
             if (data != null) {
                 ModConfig.toggleSprintEnabled = data.toggleSprint;
@@ -58,7 +60,7 @@ public class ConfigManager {
                 ModConfig.toggleZoom = data.toggleZoom;
                 ModConfig.autoGgEnabled = data.autoGgEnabled;
             }
-        } catch (IOException e) { e.printStackTrace(); }
+        } catch (IOException | JsonParseException e) { e.printStackTrace(); }
     }
 
     private static class ConfigData {

@@ -194,7 +194,8 @@ public class GUIModMenu extends GuiScreen {
 
             int startX = x + 115;
             int startY = y + 20;
-            if (mouseX > x + 100 && mouseX < x + w && !isDraggingScrollbar) {
+            // Only clicks inside the panel, the area the rows are drawn in, reach them.
+            if (mouseX > x + 100 && mouseX < x + w && mouseY >= y && mouseY <= y + h && !isDraggingScrollbar) {
                 for (int i = 0; i < activeList.size(); i++) {
                     int modY = startY + (i * 45) - scrollAmount;
                     if (mouseX >= startX && mouseX <= startX + 270 && mouseY >= modY && mouseY <= modY + 35) {

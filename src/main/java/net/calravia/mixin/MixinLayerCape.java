@@ -147,8 +147,8 @@ public abstract class MixinLayerCape {
 
         ci.cancel();
 
-        // Slices are rebuilt whenever the cape source changes between cosmetic and vanilla.
-        if (bobaCapeSlices == null || slicesBuiltForCosmeticCape != hasCosmeticCape) {
+        // The slices are the same for cosmetic and vanilla capes, so they are built once here.
+        if (bobaCapeSlices == null) {
             initSlices(hasCosmeticCape);
         }
 

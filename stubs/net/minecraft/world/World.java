@@ -10,7 +10,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
 
-public abstract class World {
+public abstract class World implements IBlockAccess {
     public final List<Entity> field_72996_f = new ArrayList<>();
 
     /** Stone below y = 64, air above. */

@@ -60,6 +60,8 @@ public class BlockHighlightHandler {
         double playerY = mc.func_175598_ae().field_78731_m;
         double playerZ = mc.func_175598_ae().field_78728_n;
 
+        // The bounds are set for the block's state first, as slabs, fences and doors need.
+        block.func_180654_a(mc.field_71441_e, blockPos);
         // The 0.002 expansion on each side keeps the box just outside the block faces, so the
         // faces drawn at the same depth do not flicker through it.
         AxisAlignedBB aabb = block.func_180646_a(mc.field_71441_e, blockPos)

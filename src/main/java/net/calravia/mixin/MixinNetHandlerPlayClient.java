@@ -1,6 +1,7 @@
 package net.calravia.mixin;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.network.play.server.S02PacketChat;
 
@@ -45,7 +46,9 @@ public abstract class MixinNetHandlerPlayClient {
                         try {
                             // Wait 1 second before sending "gg"
                             Thread.sleep(1000L);
-                            Minecraft.func_71410_x().field_71439_g.func_71165_d("gg");
+                            // The player may have left the world during the wait.
+                            EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
+                            if (player != null) player.func_71165_d("gg");
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

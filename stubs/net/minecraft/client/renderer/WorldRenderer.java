@@ -25,9 +25,8 @@ public class WorldRenderer {
         field_178997_d = 0;
     }
 
+    /** Positions are not kept: the drawing prints the vertices' count and first colour. */
     public WorldRenderer func_181662_b(double x, double y, double z) {
-        int i = field_178997_d * field_179011_q.func_177338_f() / 4;
-        field_178999_b.put(i, Float.floatToRawIntBits((float) x)).put(i + 1, Float.floatToRawIntBits((float) y)).put(i + 2, Float.floatToRawIntBits((float) z));
         return this;
     }
 

@@ -11,6 +11,7 @@ import net.minecraft.entity.player.EnumPlayerModelParts;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.opengl.GL11;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.Unique;
@@ -42,8 +43,8 @@ public abstract class MixinLayerCape {
 
         // Bind the cape texture with nearest-neighbour filtering
         net.minecraft.client.Minecraft.func_71410_x().func_110434_K().func_110577_a(cosmeticCape.getTexture());
-        org.lwjgl.opengl.GL11.glTexParameteri(3553, 10240, 9728);
-        org.lwjgl.opengl.GL11.glTexParameteri(3553, 10241, 9728);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_NEAREST);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_NEAREST);
 
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         GlStateManager.func_179094_E();
@@ -88,8 +89,8 @@ public abstract class MixinLayerCape {
         GlStateManager.func_179121_F();
 
         // Restore vanilla filtering
-        org.lwjgl.opengl.GL11.glTexParameteri(3553, 10240, 9729);
-        org.lwjgl.opengl.GL11.glTexParameteri(3553, 10241, 9987);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_LINEAR);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_LINEAR_MIPMAP_LINEAR);
     }
     @Unique
     private void initSlices(boolean forCosmeticCape) {
@@ -155,8 +156,8 @@ public abstract class MixinLayerCape {
         // --- BIND APPROPRIATE TEXTURE ---
         if (hasCosmeticCape) {
             net.minecraft.client.Minecraft.func_71410_x().func_110434_K().func_110577_a(visualCosmeticCape.getTexture());
-            org.lwjgl.opengl.GL11.glTexParameteri(3553, 10240, 9728);
-            org.lwjgl.opengl.GL11.glTexParameteri(3553, 10241, 9728);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_NEAREST);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_NEAREST);
         } else {
             this.field_177167_a.func_110776_a(vanillaCapeLoc);
         }
@@ -237,8 +238,8 @@ public abstract class MixinLayerCape {
 
         // Restore vanilla filtering if we messed with it
         if (hasCosmeticCape) {
-            org.lwjgl.opengl.GL11.glTexParameteri(3553, 10240, 9729);
-            org.lwjgl.opengl.GL11.glTexParameteri(3553, 10241, 9987);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_LINEAR);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_LINEAR_MIPMAP_LINEAR);
         }
     }
 }

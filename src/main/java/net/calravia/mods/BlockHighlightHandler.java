@@ -84,14 +84,14 @@ public class BlockHighlightHandler {
     }
 
     /**
-     * Blending uses 770/771, the standard GL source-alpha / one-minus-source-alpha pair, so alpha
+     * Blending uses the standard source-alpha / one-minus-source-alpha pair, so alpha
      * controls translucency. Texturing is turned off so vertex colours show. Depth writes are
      * disabled so the translucent fill does not hide the outline or nearby geometry.
      */
     private void renderChromaBox(AxisAlignedBB aabb, float r, float g, float b) {
         GlStateManager.func_179094_E();
         GlStateManager.func_179147_l();
-        GlStateManager.func_179120_a(770, 771, 1, 0);
+        GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GlStateManager.func_179090_x();
         GlStateManager.func_179132_a(false);
 
@@ -109,14 +109,14 @@ public class BlockHighlightHandler {
     }
 
     /**
-     * Draws six quads, one per face, using mode 7 (GL_QUADS) with a position-and-colour vertex
+     * Draws six quads, one per face, using GL_QUADS with a position-and-colour vertex
      * format. Each group of four vertices below is one face.
      */
     private void drawFilledBox(AxisAlignedBB bb, float r, float g, float b, float alpha) {
         Tessellator tessellator = Tessellator.func_178181_a();
         WorldRenderer worldRenderer = tessellator.func_178180_c();
 
-        worldRenderer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
+        worldRenderer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181706_f);
 
         worldRenderer.func_181662_b(bb.field_72340_a, bb.field_72338_b, bb.field_72339_c).func_181666_a(r, g, b, alpha).func_181675_d();
         worldRenderer.func_181662_b(bb.field_72336_d, bb.field_72338_b, bb.field_72339_c).func_181666_a(r, g, b, alpha).func_181675_d();
@@ -152,15 +152,15 @@ public class BlockHighlightHandler {
     }
 
     /**
-     * Draws the bottom ring and the top ring as separate line strips, mode 3. Each ring repeats
-     * its first corner to close the loop. Then mode 1 (GL_LINES) draws the four vertical edges as
+     * Draws the bottom ring and the top ring as separate line strips. Each ring repeats
+     * its first corner to close the loop. Then GL_LINES draws the four vertical edges as
      * pairs of vertices.
      */
     private void drawOutlinedBox(AxisAlignedBB bb, float r, float g, float b, float alpha) {
         Tessellator tessellator = Tessellator.func_178181_a();
         WorldRenderer worldRenderer = tessellator.func_178180_c();
 
-        worldRenderer.func_181668_a(3, DefaultVertexFormats.field_181706_f);
+        worldRenderer.func_181668_a(GL11.GL_LINE_STRIP, DefaultVertexFormats.field_181706_f);
         worldRenderer.func_181662_b(bb.field_72340_a, bb.field_72338_b, bb.field_72339_c).func_181666_a(r, g, b, alpha).func_181675_d();
         worldRenderer.func_181662_b(bb.field_72336_d, bb.field_72338_b, bb.field_72339_c).func_181666_a(r, g, b, alpha).func_181675_d();
         worldRenderer.func_181662_b(bb.field_72336_d, bb.field_72338_b, bb.field_72334_f).func_181666_a(r, g, b, alpha).func_181675_d();
@@ -168,7 +168,7 @@ public class BlockHighlightHandler {
         worldRenderer.func_181662_b(bb.field_72340_a, bb.field_72338_b, bb.field_72339_c).func_181666_a(r, g, b, alpha).func_181675_d();
         tessellator.func_78381_a();
 
-        worldRenderer.func_181668_a(3, DefaultVertexFormats.field_181706_f);
+        worldRenderer.func_181668_a(GL11.GL_LINE_STRIP, DefaultVertexFormats.field_181706_f);
         worldRenderer.func_181662_b(bb.field_72340_a, bb.field_72337_e, bb.field_72339_c).func_181666_a(r, g, b, alpha).func_181675_d();
         worldRenderer.func_181662_b(bb.field_72336_d, bb.field_72337_e, bb.field_72339_c).func_181666_a(r, g, b, alpha).func_181675_d();
         worldRenderer.func_181662_b(bb.field_72336_d, bb.field_72337_e, bb.field_72334_f).func_181666_a(r, g, b, alpha).func_181675_d();
@@ -176,7 +176,7 @@ public class BlockHighlightHandler {
         worldRenderer.func_181662_b(bb.field_72340_a, bb.field_72337_e, bb.field_72339_c).func_181666_a(r, g, b, alpha).func_181675_d();
         tessellator.func_78381_a();
 
-        worldRenderer.func_181668_a(1, DefaultVertexFormats.field_181706_f);
+        worldRenderer.func_181668_a(GL11.GL_LINES, DefaultVertexFormats.field_181706_f);
         worldRenderer.func_181662_b(bb.field_72340_a, bb.field_72338_b, bb.field_72339_c).func_181666_a(r, g, b, alpha).func_181675_d();
         worldRenderer.func_181662_b(bb.field_72340_a, bb.field_72337_e, bb.field_72339_c).func_181666_a(r, g, b, alpha).func_181675_d();
         worldRenderer.func_181662_b(bb.field_72336_d, bb.field_72338_b, bb.field_72339_c).func_181666_a(r, g, b, alpha).func_181675_d();

@@ -3,6 +3,8 @@ package net.calravia.config;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
+import org.lwjgl.input.Keyboard;
+
 public class ModKeybinds {
     public static KeyBinding keyBindZoom;
     public static KeyBinding keyBindMenu;
@@ -12,12 +14,11 @@ public class ModKeybinds {
      */
     public static KeyBinding calloutRadial;
     /**
-     * Must be called once only; calling it again would create and register duplicate bindings. The
-     * numbers are LWJGL key codes.
+     * Must be called once only; calling it again would create and register duplicate bindings.
      */
     public static void register() {
-        keyBindZoom = new KeyBinding("Zoom", 46, "Boba Client");
-        keyBindMenu = new KeyBinding("Mod Menu", 54, "Boba Client");
+        keyBindZoom = new KeyBinding("Zoom", Keyboard.KEY_C, "Boba Client");
+        keyBindMenu = new KeyBinding("Mod Menu", Keyboard.KEY_RSHIFT, "Boba Client");
         ClientRegistry.registerKeyBinding(keyBindZoom);
         ClientRegistry.registerKeyBinding(keyBindMenu);
     }

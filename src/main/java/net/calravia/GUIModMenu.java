@@ -105,7 +105,7 @@ public class GUIModMenu extends GuiScreen {
             int thumbHeight = Math.max(20, (trackHeight * trackHeight) / (activeList.size() * 45));
             // The thumb's centre follows the cursor; the result is clamped to 0..1 before it is
             // scaled to maxScroll.
-            float percent = (float)(mouseY - startY - thumbHeight / 2.0F) / (float)(trackHeight - thumbHeight);
+            float percent = (mouseY - startY - thumbHeight / 2.0F) / (trackHeight - thumbHeight);
             scrollAmount = (int)(Math.max(0.0F, Math.min(1.0F, percent)) * maxScroll);
         }
 
@@ -187,7 +187,7 @@ public class GUIModMenu extends GuiScreen {
             int maxScroll = Math.max(0, (activeList.size() * 45) - 210);
             // The click zone is a strip 15 wide at the right edge of the panel, whatever the
             // height, so it overlaps nothing else.
-            if (maxScroll > 0 && mouseX >= x + 385 && mouseX <= x + 400) {
+            if (maxScroll > 0 && mouseX >= x + 385 && mouseX <= x + w) {
                 isDraggingScrollbar = true;
                 return;
             }

@@ -184,7 +184,7 @@ public abstract class MixinLayerCape {
 
         // Horizontal speed only; it scales the movement ripple below.
         float speed = (float) Math.sqrt(d0 * d0 + d2 * d2);
-        float time = (float)entity.field_70173_aa + partialTicks;
+        float time = entity.field_70173_aa + partialTicks;
 
         GlStateManager.func_179094_E();
 
@@ -217,7 +217,7 @@ public abstract class MixinLayerCape {
                 GlStateManager.func_179109_b(0.0F, 0.0625F, 0.0F);
                 // Row delay shifts each lower slice's phase, so the ripple runs down the cape;
                 // slice 5 lags by 1.0.
-                float rowDelay = (float)i * 0.2F;
+                float rowDelay = i * 0.2F;
 
                 float movementWind = MathHelper.func_76126_a(time * 0.3F - rowDelay) * (speed * 6.0F);
                 float idleSway = MathHelper.func_76126_a(time * 0.04F - rowDelay * 0.5F) * 1.0F;

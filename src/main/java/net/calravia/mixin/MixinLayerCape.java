@@ -50,32 +50,32 @@ public abstract class MixinLayerCape {
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(0.0F, 0.0F, 0.125F);
 
-        // d0..d2 are offsets between two tracked positions; f2 below is their projection on the
-        // body facing, and f3 is the sideways part.
-        double d0 = entity.field_71094_bP - entity.field_70165_t;
-        double d1 = entity.field_71095_bQ - entity.field_70163_u;
-        double d2 = entity.field_71085_bR - entity.field_70161_v;
-        float f = entity.field_70761_aq;
-        double d3 = Math.sin(f * Math.PI / 180.0);
-        double d4 = -Math.cos(f * Math.PI / 180.0);
-        float f1 = (float)d1 * 10.0F;
+        // offsetX..offsetZ are offsets between two tracked positions; swing below is their
+        // projection on the body facing, and sideSwing is the sideways part.
+        double offsetX = entity.field_71094_bP - entity.field_70165_t;
+        double offsetY = entity.field_71095_bQ - entity.field_70163_u;
+        double offsetZ = entity.field_71085_bR - entity.field_70161_v;
+        float bodyYaw = entity.field_70761_aq;
+        double backX = Math.sin(bodyYaw * Math.PI / 180.0);
+        double backZ = -Math.cos(bodyYaw * Math.PI / 180.0);
+        float lift = (float)offsetY * 10.0F;
         // The vertical term is clamped to -6..32 degrees before the walk bob is added.
-        f1 = MathHelper.func_76131_a(f1, -6.0F, 32.0F);
-        float f2 = (float)(d0 * d3 + d2 * d4) * 100.0F;
-        if (f2 < 0.0F) f2 = 0.0F;
-        float f3 = (float)(d0 * d4 - d2 * d3) * 100.0F;
-        f1 += MathHelper.func_76126_a(entity.field_70140_Q * 6.0F) * 32.0F * entity.field_71109_bG;
+        lift = MathHelper.func_76131_a(lift, -6.0F, 32.0F);
+        float swing = (float)(offsetX * backX + offsetZ * backZ) * 100.0F;
+        if (swing < 0.0F) swing = 0.0F;
+        float sideSwing = (float)(offsetX * backZ - offsetZ * backX) * 100.0F;
+        lift += MathHelper.func_76126_a(entity.field_70140_Q * 6.0F) * 32.0F * entity.field_71109_bG;
 
         if (entity.func_70093_af()) {
-            f1 += 25.0F;
+            lift += 25.0F;
             GlStateManager.func_179109_b(0.0F, 0.142F, -0.0178F);
         }
 
         // The order of these rotations is the order they apply to the cape; reordering them
         // changes how it tilts.
-        GlStateManager.func_179114_b(6.0F + f2 / 2.0F + f1, 1.0F, 0.0F, 0.0F);
-        GlStateManager.func_179114_b(f3 / 2.0F, 0.0F, 0.0F, 1.0F);
-        GlStateManager.func_179114_b(-f3 / 2.0F, 0.0F, 1.0F, 0.0F);
+        GlStateManager.func_179114_b(6.0F + swing / 2.0F + lift, 1.0F, 0.0F, 0.0F);
+        GlStateManager.func_179114_b(sideSwing / 2.0F, 0.0F, 0.0F, 1.0F);
+        GlStateManager.func_179114_b(-sideSwing / 2.0F, 0.0F, 1.0F, 0.0F);
         GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
 
         // Sixteen slices, each 0.0625 (1/16) lower than the previous one, make up the cape.
@@ -165,25 +165,25 @@ public abstract class MixinLayerCape {
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 
         // --- PREPARE PHYSICS VECTOR MATH ---
-        double d0 = entity.field_71091_bM + (entity.field_71094_bP - entity.field_71091_bM) * partialTicks - (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-        double d1 = entity.field_71096_bN + (entity.field_71095_bQ - entity.field_71096_bN) * partialTicks - (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks);
-        double d2 = entity.field_71097_bO + (entity.field_71085_bR - entity.field_71097_bO) * partialTicks - (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
+        double offsetX = entity.field_71091_bM + (entity.field_71094_bP - entity.field_71091_bM) * partialTicks - (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
+        double offsetY = entity.field_71096_bN + (entity.field_71095_bQ - entity.field_71096_bN) * partialTicks - (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks);
+        double offsetZ = entity.field_71097_bO + (entity.field_71085_bR - entity.field_71097_bO) * partialTicks - (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 
-        float f = entity.field_70760_ar + (entity.field_70761_aq - entity.field_70760_ar) * partialTicks;
-        double d3 = Math.sin(f * Math.PI / 180.0);
-        double d4 = -Math.cos(f * Math.PI / 180.0);
+        float bodyYaw = entity.field_70760_ar + (entity.field_70761_aq - entity.field_70760_ar) * partialTicks;
+        double backX = Math.sin(bodyYaw * Math.PI / 180.0);
+        double backZ = -Math.cos(bodyYaw * Math.PI / 180.0);
 
-        float f1 = (float)d1 * 10.0F;
+        float lift = (float)offsetY * 10.0F;
         // Vertical lift is limited to -5..15 degrees.
-        f1 = MathHelper.func_76131_a(f1, -5.0F, 15.0F);
+        lift = MathHelper.func_76131_a(lift, -5.0F, 15.0F);
 
-        float f2 = (float)(d0 * d3 + d2 * d4) * 100.0F;
+        float swing = (float)(offsetX * backX + offsetZ * backZ) * 100.0F;
         // Forward swing is limited to 0..90 degrees.
-        f2 = MathHelper.func_76131_a(f2, 0.0F, 90.0F);
-        float f3 = (float)(d0 * d4 - d2 * d3) * 100.0F;
+        swing = MathHelper.func_76131_a(swing, 0.0F, 90.0F);
+        float sideSwing = (float)(offsetX * backZ - offsetZ * backX) * 100.0F;
 
         // Horizontal speed only; it scales the movement ripple below.
-        float speed = (float) Math.sqrt(d0 * d0 + d2 * d2);
+        float speed = (float) Math.sqrt(offsetX * offsetX + offsetZ * offsetZ);
         float time = entity.field_70173_aa + partialTicks;
 
         GlStateManager.func_179094_E();
@@ -193,7 +193,7 @@ public abstract class MixinLayerCape {
             // Sneaking anchor
             GlStateManager.func_179109_b(0.0F, 0.15F, 0.1072F);
             float anchorStrength = 25.0F;
-            float baseAngle = anchorStrength + (f2 * 0.4F) + f1;
+            float baseAngle = anchorStrength + (swing * 0.4F) + lift;
             // Sneaking keeps the cape between 25 and 50 degrees.
             baseAngle = MathHelper.func_76131_a(baseAngle, 25.0F, 50.0F);
             GlStateManager.func_179114_b(baseAngle, 1.0F, 0.0F, 0.0F);
@@ -201,14 +201,14 @@ public abstract class MixinLayerCape {
             // Standing anchor
             GlStateManager.func_179109_b(0.0F, 0.0625F, 0.125F);
             float anchorStrength = 6.0F;
-            // For example, f2 = 10 and f1 = 0 give 6 + 6 = 12 degrees.
-            float baseAngle = anchorStrength + (f2 * 0.6F) + f1;
+            // For example, swing = 10 and lift = 0 give 6 + 6 = 12 degrees.
+            float baseAngle = anchorStrength + (swing * 0.6F) + lift;
             baseAngle = Math.max(baseAngle, 0.0F);
             GlStateManager.func_179114_b(baseAngle, 1.0F, 0.0F, 0.0F);
         }
 
-        GlStateManager.func_179114_b(f3 / 2.0F, 0.0F, 0.0F, 1.0F);
-        GlStateManager.func_179114_b(-f3 / 2.0F, 0.0F, 1.0F, 0.0F);
+        GlStateManager.func_179114_b(sideSwing / 2.0F, 0.0F, 0.0F, 1.0F);
+        GlStateManager.func_179114_b(-sideSwing / 2.0F, 0.0F, 1.0F, 0.0F);
         GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
 
         // --- PER-SLICE WIND RIPPLE AND IDLE SWAY ---
